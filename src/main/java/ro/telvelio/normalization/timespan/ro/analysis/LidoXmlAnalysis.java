@@ -140,8 +140,7 @@ public class LidoXmlAnalysis {
                 // Only zero-length lines are skipped. A line made of spaces is still prepared and
                 // tested against every pattern.
                 if (!readLine.isEmpty()) {
-                    boolean check = isMatching(readLine, list);
-                    if (check) {
+                    if (isMatching(readLine, list)) {
                         // This counts matching lines, not individual matches within a line.
                         count++;
                     }
