@@ -30,7 +30,7 @@ public class LidoXmlAnalysis {
         // (?iu) applies only from where it appears to the end of its enclosing group. In entries
         // that do not begin with it, the leading keywords such as "dupa", "post", "ante" or
         // "circa" are matched case-sensitively, exactly as written.
-        String[] list = new String[]{
+        String[] regexList = new String[]{
                 // blacklist pattern 1
                 "(?iu)^(-|4/4 sec\\.|17 nov\\. 375\\-9 aug\\. 378 a\\.chr\\.|1884 martie 28/aprilie 09|189-45|al doile afert al s1900|an[ ]?\\d{1,2}[\\?]?|cultura inca sau chachapoya\\?|datat|dinastia xxv|dinastia xxvi \\(dinastia saita\\)|dinastia xxvi \\(perioada saita\\)|dinastia xxvii \\(prima stapanire persana\\)|" +
                         "nesemnat|disparuta din uz si din zona; existenta in muzee|epoca severica tarzie|grupa a iv-a|grupa a v-a|grupa iii|grupa iv|grupa v|" +
@@ -140,7 +140,7 @@ public class LidoXmlAnalysis {
                 // Only zero-length lines are skipped. A line made of spaces is still prepared and
                 // tested against every pattern.
                 if (!readLine.isEmpty()) {
-                    if (isMatching(readLine, list)) {
+                    if (isMatching(readLine, regexList)) {
                         // This counts matching lines, not individual matches within a line.
                         count++;
                     }
